@@ -25,7 +25,6 @@ public class AppTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("valmeMex")) {
             messages.add(item.msg);
         }
-        ShadowLog.clear();
         return messages;
     }
 
@@ -38,7 +37,7 @@ public class AppTest {
 
     @Test
     public void badTopicIsLoggedAndTheRestAreSubscribed() {
-        logged();
+        ShadowLog.clear();
         FirebaseTopicSubscriber.getInstance().subscribeToTopics(app, asList("a", "bad topic", "b"));
         assertTrue(ShadowLog.getLogsForTag("valmeMex").get(1).throwable instanceof IllegalArgumentException);
         assertEquals(asList("subscribed to firebase topic: a", "failed to subscribe to firebase topic: bad topic",
@@ -47,7 +46,7 @@ public class AppTest {
 
     @Test
     public void unsubscribes() {
-        logged();
+        ShadowLog.clear();
         FirebaseTopicSubscriber.getInstance().unsubscribeFromTopics(app, asList("a"));
         assertEquals(asList("unsubscribed from firebase topic: a"), logged());
     }
